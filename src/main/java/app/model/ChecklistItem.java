@@ -1,0 +1,72 @@
+package app.model;
+
+import e.n.b.c_2;
+
+/**
+ * Holds a title and a mutable checked flag; equality and hash cover both fields, so toggling the
+ * flag changes both.
+ */
+public final class ChecklistItem {
+    private final String title;
+    private boolean isChecked;
+
+    public ChecklistItem(String title, boolean isChecked) {
+        c_2.c(title, "title");
+        this.title = title;
+        this.isChecked = isChecked;
+    }
+
+    public final String component1() {
+        return this.title;
+    }
+
+    public final boolean component2() {
+        return this.isChecked;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final boolean isChecked() {
+        return this.isChecked;
+    }
+
+    public final void setChecked(boolean isChecked) {
+        this.isChecked = isChecked;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof ChecklistItem) {
+                ChecklistItem checklistItem = (ChecklistItem) o;
+                // Both fields must match; titles are compared with the c_2.a helper, which also
+                // receives null.
+                if (c_2.a(this.title, checklistItem.title) && this.isChecked == checklistItem.isChecked) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String str = this.title;
+        // Null title contributes 0; the flag then adds 1 or 0, so ("a", true) hashes to 97 * 31 +
+        // 1 = 3008.
+        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        boolean z = this.isChecked;
+        if (z) {
+            z = true;
+        }
+        return hashCode + (z ? 1 : 0);
+    }
+
+    @Override
+    public String toString() {
+        return "ChecklistItem(title=" + this.title + ", isChecked=" + this.isChecked + ")";
+    }
+}

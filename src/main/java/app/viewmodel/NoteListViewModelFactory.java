@@ -1,0 +1,31 @@
+package app.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import e.n.b.c_2;
+
+/**
+ * Keeps the type and filter, because the default factory cannot pass constructor arguments.
+ */
+public final class NoteListViewModelFactory extends ViewModelProvider.NewInstanceFactory {
+    private final int filter;
+    private final String noteType;
+
+    public NoteListViewModelFactory(String noteType, int filter) {
+        c_2.c(noteType, "noteType");
+        this.noteType = noteType;
+        this.filter = filter;
+    }
+
+    @Override
+    public <T extends ViewModel> T create(Class<T> cls) {
+        c_2.c(cls, "modelClass");
+        // Other classes are refused so that the unchecked cast to T is only made for
+        // NoteListViewModel.
+        if (cls.isAssignableFrom(NoteListViewModel.class)) {
+            return (T) new NoteListViewModel(this.noteType, this.filter);
+        }
+        throw new ClassCastException("Unknown ViewModel Class");
+    }
+}

@@ -1,0 +1,112 @@
+package com.evrifen.smartnotes.database;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.LiveData;
+import androidx.paging.DataSource;
+
+import app.model.Note;
+
+import com.evrifen.smartnotes.utils.AppExecutors;
+import com.evrifen.smartnotes.utils.Global;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NoteRepository {
+
+    private static final Object LOCK = new Object();
+    private static NoteRepository instance;
+    public static final NoteRepository.Companion companion = new NoteRepository.Companion(null);
+
+    public static final Object getLock() {
+        return LOCK;
+    }
+
+    public static final NoteRepository getInstance() {
+        return instance;
+    }
+
+    public static final void setInstance(NoteRepository noteRepository) {
+        instance = noteRepository;
+    }
+
+    public final LiveData<Note> getNote(int _ID) {
+        return Global.getDatabase().noteDao().getNote(_ID);
+    }
+
+    /**
+     * A null or empty query skips searching and lists every note of the type; otherwise the sort
+     * text picks the ascending or descending query.
+     */
+    public final DataSource.Factory<Integer, Note> getNotes(String query, int noteType) {
+        if (!TextUtils.isEmpty(query)) {
+            String sortCriteria = Global.getSortCriteria();
+            Intrinsics.b(sortCriteria, "Global.getSortCriteria()");
+            // Global.getSortCriteria() is read again for the query argument, so it may differ from
+            // the value tested here.
+            return e.p.d_2.c(sortCriteria, "ASC", false, 2, null) ? Global.getDatabase().noteDao().searchNotesAsc(query, noteType, Global.getSortCriteria()) : Global.getDatabase().noteDao().searchNotesDesc(query, noteType, Global.getSortCriteria());
+        }
+        return Global.getDatabase().noteDao().getNotes(noteType);
+    }
+
+    public final DataSource.Factory<Integer, Note> searchNotes(String query, int noteType) {
+        return Global.getDatabase().noteDao().searchNotes(query, noteType);
+    }
+
+    public final Long insertNote(Note note) {
+        return Global.getDatabase().noteDao().insertNote(note);
+    }
+
+    public final void deleteNote(Note note) {
+        Global.getDatabase().noteDao().deleteNote(note);
+    }
+
+    public final void moveToTrash(Note note) {
+        Intrinsics.c(note, "note");
+        // The flag is set on the caller's object at once, while the row changes later on the disk
+        // executor.
+        note.setTrashed(1);
+        AppExecutors.getInstance().getDiskIO().execute(new MoveToTrashTask(note));
+    }
+
+    public final void restoreNote(Note note) {
+        Intrinsics.c(note, "note");
+        note.setTrashed(0);
+        AppExecutors.getInstance().getDiskIO().execute(new RestoreNoteTask(note));
+    }
+
+    /**
+     * Runs asynchronously; callers get no signal when the rows are gone.
+     */
+    public final void clearTrash() {
+        AppExecutors.getInstance().getDiskIO().execute(ClearTrashTask.INSTANCE);
+    }
+
+    public final Integer updateNote(Note note) {
+        return Global.getDatabase().noteDao().updateNote(note);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public final NoteRepository getInstance() {
+            // The lock is taken only when unset, but without a second check inside it, so racing
+            // threads can each replace the instance.
+            if (NoteRepository.getInstance() == null) {
+                synchronized (NoteRepository.getLock()) {
+                    NoteRepository.setInstance(new NoteRepository());
+                    Unit unit = Unit.a;
+                }
+            }
+            return NoteRepository.getInstance();
+        }
+    }
+
+}
