@@ -1,6 +1,6 @@
 package app.model;
 
-import e.n.b.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a title and a mutable checked flag; equality and hash cover both fields, so toggling the
@@ -11,7 +11,7 @@ public final class ChecklistItem {
     private boolean isChecked;
 
     public ChecklistItem(String title, boolean isChecked) {
-        c_2.c(title, "title");
+        Intrinsics.checkParameterIsNotNull(title, "title");
         this.title = title;
         this.isChecked = isChecked;
     }
@@ -41,9 +41,9 @@ public final class ChecklistItem {
         if (this != o) {
             if (o instanceof ChecklistItem) {
                 ChecklistItem checklistItem = (ChecklistItem) o;
-                // Both fields must match; titles are compared with the c_2.a helper, which also
+                // Both fields must match; titles are compared with the Intrinsics.areEqual helper, which also
                 // receives null.
-                if (c_2.a(this.title, checklistItem.title) && this.isChecked == checklistItem.isChecked) {
+                if (Intrinsics.areEqual(this.title, checklistItem.title) && this.isChecked == checklistItem.isChecked) {
                     return true;
                 }
             }

@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e.n.b.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable note record; the write order in writeToParcel must match the read order in the Parcel
@@ -19,13 +19,13 @@ public final class Note implements Parcelable {
     public static final class NoteCreator implements Parcelable.Creator<Note> {
         private NoteCreator() {}
 
-        public NoteCreator(e.n.b.a_2 marker) {
+        public NoteCreator(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
         @Override
         public Note createFromParcel(Parcel parcel) {
-            c_2.c(parcel, "parcel");
+            Intrinsics.checkParameterIsNotNull(parcel, "parcel");
             return new Note(parcel);
         }
 
@@ -152,8 +152,8 @@ public final class Note implements Parcelable {
         if (this != o) {
             if (o instanceof Note) {
                 Note note = (Note) o;
-                // Every field takes part; strings go through c_2.a, which receives null as well.
-                if (this.noteId == note.noteId && c_2.a(this.noteTitle, note.noteTitle) && c_2.a(this.description, note.description) && c_2.a(this.noteType, note.noteType) && this.dateCreated == note.dateCreated && this.dateModified == note.dateModified && this.trashed == note.trashed && this.remainingTimeToRemind == note.remainingTimeToRemind && c_2.a(this.reminderDateTime, note.reminderDateTime)) {
+                // Every field takes part; strings go through Intrinsics.areEqual, which receives null as well.
+                if (this.noteId == note.noteId && Intrinsics.areEqual(this.noteTitle, note.noteTitle) && Intrinsics.areEqual(this.description, note.description) && Intrinsics.areEqual(this.noteType, note.noteType) && this.dateCreated == note.dateCreated && this.dateModified == note.dateModified && this.trashed == note.trashed && this.remainingTimeToRemind == note.remainingTimeToRemind && Intrinsics.areEqual(this.reminderDateTime, note.reminderDateTime)) {
                     return true;
                 }
             }
@@ -195,7 +195,7 @@ public final class Note implements Parcelable {
     public void writeToParcel(Parcel parcel, int i) {
         // Field order here is the wire format; adding a field means adding it at the same position
         // in the Parcel constructor.
-        c_2.c(parcel, "dest");
+        Intrinsics.checkParameterIsNotNull(parcel, "dest");
         parcel.writeInt(this.noteId);
         parcel.writeString(this.noteTitle);
         parcel.writeString(this.description);

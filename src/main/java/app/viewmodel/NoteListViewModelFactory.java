@@ -3,7 +3,7 @@ package app.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import e.n.b.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the type and filter, because the default factory cannot pass constructor arguments.
@@ -13,14 +13,14 @@ public final class NoteListViewModelFactory extends ViewModelProvider.NewInstanc
     private final String noteType;
 
     public NoteListViewModelFactory(String noteType, int filter) {
-        c_2.c(noteType, "noteType");
+        Intrinsics.checkParameterIsNotNull(noteType, "noteType");
         this.noteType = noteType;
         this.filter = filter;
     }
 
     @Override
     public <T extends ViewModel> T create(Class<T> cls) {
-        c_2.c(cls, "modelClass");
+        Intrinsics.checkParameterIsNotNull(cls, "modelClass");
         // Other classes are refused so that the unchecked cast to T is only made for
         // NoteListViewModel.
         if (cls.isAssignableFrom(NoteListViewModel.class)) {

@@ -3,7 +3,7 @@ package app.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import e.n.b.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the query and filter for NoteSearchViewModel; the query is stored as given.
@@ -19,7 +19,7 @@ public final class NoteSearchViewModelFactory extends ViewModelProvider.NewInsta
 
     @Override
     public <T extends ViewModel> T create(Class<T> cls) {
-        c_2.c(cls, "modelClass");
+        Intrinsics.checkParameterIsNotNull(cls, "modelClass");
         // Only NoteSearchViewModel or a supertype of it is built; other classes throw a
         // ClassCastException.
         if (cls.isAssignableFrom(NoteSearchViewModel.class)) {

@@ -3,7 +3,7 @@ package app.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import e.n.b.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the note id into SingleNoteViewModel, because the default factory can only call a
@@ -18,7 +18,7 @@ public final class SingleNoteViewModelFactory extends ViewModelProvider.NewInsta
 
     @Override
     public <T extends ViewModel> T create(Class<T> cls) {
-        c_2.c(cls, "modelClass");
+        Intrinsics.checkParameterIsNotNull(cls, "modelClass");
         // Any other requested class is rejected with a ClassCastException.
         if (cls.isAssignableFrom(SingleNoteViewModel.class)) {
             return (T) new SingleNoteViewModel(this.noteId);

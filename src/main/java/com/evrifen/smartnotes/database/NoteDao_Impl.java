@@ -2,15 +2,15 @@ package com.evrifen.smartnotes.database;
 
 import android.database.Cursor;
 
-import a.q.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.b_2;
-import androidx.room.c_2;
-import androidx.room.j;
-import androidx.room.m;
-import androidx.room.q;
-import androidx.room.t.a_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.paging.LimitOffsetDataSource;
 
 import app.model.Note;
 
@@ -20,28 +20,28 @@ import java.util.concurrent.Callable;
 
 @SuppressWarnings("unchecked")
 public final class NoteDao_Impl implements NoteDao {
-  private final j __db;
+  private final RoomDatabase __db;
 
-  private final c_2<Note> __insertionAdapterOfNote;
+  private final EntityInsertionAdapter<Note> __insertionAdapterOfNote;
 
-  private final b_2<Note> __deletionAdapterOfNote;
+  private final EntityDeletionOrUpdateAdapter<Note> __deletionAdapterOfNote;
 
-  private final b_2<Note> __updateAdapterOfNote;
+  private final EntityDeletionOrUpdateAdapter<Note> __updateAdapterOfNote;
 
-  private final q __preparedStmtOfClearTrash;
+  private final SharedSQLiteStatement __preparedStmtOfClearTrash;
 
-  public NoteDao_Impl(j __db) {
+  public NoteDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfNote = new c_2<Note>(__db) {
+    this.__insertionAdapterOfNote = new EntityInsertionAdapter<Note>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL, so a note whose id is still 0 gets a fresh _ID
         // from SQLite; any nonzero id is inserted as given.
         return "INSERT OR IGNORE INTO `notes` (`_ID`,`title`,`description`,`noteType`,`dateCreated`,`dateModified`,`trash`,`remainingTimeToRemind`,`reminderDateTime`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(f_2 stmt, Note value) {
+      public void bind(SupportSQLiteStatement stmt, Note value) {
         stmt.bindLong(1, value.getNoteId());
         if (value.getNoteTitle() == null) {
           // Null strings are bound as SQL NULL and read back as null by getString, so a null
@@ -71,27 +71,27 @@ public final class NoteDao_Impl implements NoteDao {
         }
       }
     };
-    this.__deletionAdapterOfNote = new b_2<Note>(__db) {
+    this.__deletionAdapterOfNote = new EntityDeletionOrUpdateAdapter<Note>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM `notes` WHERE `_ID` = ?";
       }
 
       @Override
-      public void g(f_2 stmt, Note value) {
+      public void bind(SupportSQLiteStatement stmt, Note value) {
         stmt.bindLong(1, value.getNoteId());
       }
     };
-    this.__updateAdapterOfNote = new b_2<Note>(__db) {
+    this.__updateAdapterOfNote = new EntityDeletionOrUpdateAdapter<Note>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // OR REPLACE means that if the new _ID in parameter 1 collides with another row, that row
         // is deleted and this one takes its place.
         return "UPDATE OR REPLACE `notes` SET `_ID` = ?,`title` = ?,`description` = ?,`noteType` = ?,`dateCreated` = ?,`dateModified` = ?,`trash` = ?,`remainingTimeToRemind` = ?,`reminderDateTime` = ? WHERE `_ID` = ?";
       }
 
       @Override
-      public void g(f_2 stmt, Note value) {
+      public void bind(SupportSQLiteStatement stmt, Note value) {
         stmt.bindLong(1, value.getNoteId());
         if (value.getNoteTitle() == null) {
           stmt.bindNull(2);
@@ -122,9 +122,9 @@ public final class NoteDao_Impl implements NoteDao {
         stmt.bindLong(10, value.getNoteId());
       }
     };
-    this.__preparedStmtOfClearTrash = new q(__db) {
+    this.__preparedStmtOfClearTrash = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // A row is cleared only when trash equals exactly 1. Any other value in that column
         // survives the clear.
         final String _query = "DELETE FROM notes WHERE trash = 1";
@@ -135,92 +135,92 @@ public final class NoteDao_Impl implements NoteDao {
 
   @Override
   public long insertNote(final Note note) {
-    // Each write first runs the b() check on the database, then opens a transaction with c(),
-    // marks it successful with t() and always ends it with g() in finally.
-    __db.b();
-    __db.c();
+    // Each write first runs the assertNotMainThread() check on the database, then opens a transaction with beginTransaction(),
+    // marks it successful with setTransactionSuccessful() and always ends it with endTransaction() in finally.
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       // This returns the row id that the insert reports for the inserted row.
-      long _result = __insertionAdapterOfNote.h(note);
-      __db.t();
+      long _result = __insertionAdapterOfNote.insertAndReturnId(note);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteNote(final Note note) {
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       // The delete is keyed only by the note's id, so the other fields of the passed Note do not
       // matter.
-      __deletionAdapterOfNote.h(note);
-      __db.t();
+      __deletionAdapterOfNote.handle(note);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public int updateNote(final Note note) {
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       int _total = 0;
       // This is the count of rows changed, so 0 means that no row had this note's _ID.
-      _total += __updateAdapterOfNote.h(note);
-      __db.t();
+      _total += __updateAdapterOfNote.handle(note);
+      __db.setTransactionSuccessful();
       return _total;
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void clearTrash() {
-    __db.b();
+    __db.assertNotMainThread();
     // The prepared statement is acquired before the transaction opens and handed back in finally
     // after it ends, so it is returned even if the delete throws.
-    final f_2 _stmt = __preparedStmtOfClearTrash.a();
-    __db.c();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearTrash.acquire();
+    __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      // Rows are actually removed only if this success mark is reached before g() ends the
+      // Rows are actually removed only if this success mark is reached before endTransaction() ends the
       // transaction; an exception skips it and rolls the delete back.
-      __db.t();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
-      __preparedStmtOfClearTrash.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfClearTrash.release(_stmt);
     }
   }
 
   @Override
-  public a.o.d_2.a_2<Integer, Note> getNotes(final int trashed) {
+  public androidx.paging.DataSource.Factory<Integer, Note> getNotes(final int trashed) {
     final String _sql = "SELECT * FROM notes WHERE trash = ?";
-    final m _statement = m.i(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, trashed);
-    // Each call to a() builds a new paged source over the same bound statement, so all of them
+    // Each call to create() builds a new paged source over the same bound statement, so all of them
     // share the trash value bound at the moment of the call.
-    return new a.o.d_2.a_2<Integer, Note>() {
+    return new androidx.paging.DataSource.Factory<Integer, Note>() {
       @Override
-      public a_2<Note> a() {
+      public LimitOffsetDataSource<Note> create() {
         // The source watches the "notes" table, so changes there invalidate it and a new source
         // must be created.
-        return new a_2<Note>(__db, _statement, false, "notes") {
+        return new LimitOffsetDataSource<Note>(__db, _statement, false, "notes") {
           @Override
-          protected List<Note> m(Cursor cursor) {
-            final int _cursorIndexOfNoteId = androidx.room.u.b_2.b(cursor, "_ID");
-            final int _cursorIndexOfNoteTitle = androidx.room.u.b_2.b(cursor, "title");
-            final int _cursorIndexOfDescription = androidx.room.u.b_2.b(cursor, "description");
-            final int _cursorIndexOfNoteType = androidx.room.u.b_2.b(cursor, "noteType");
-            final int _cursorIndexOfDateCreated = androidx.room.u.b_2.b(cursor, "dateCreated");
-            final int _cursorIndexOfDateModified = androidx.room.u.b_2.b(cursor, "dateModified");
-            final int _cursorIndexOfTrashed = androidx.room.u.b_2.b(cursor, "trash");
-            final int _cursorIndexOfRemainingTimeToRemind = androidx.room.u.b_2.b(cursor, "remainingTimeToRemind");
-            final int _cursorIndexOfReminderDateTime = androidx.room.u.b_2.b(cursor, "reminderDateTime");
+          protected List<Note> convertRows(Cursor cursor) {
+            final int _cursorIndexOfNoteId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "_ID");
+            final int _cursorIndexOfNoteTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            final int _cursorIndexOfNoteType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "noteType");
+            final int _cursorIndexOfDateCreated = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "dateCreated");
+            final int _cursorIndexOfDateModified = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "dateModified");
+            final int _cursorIndexOfTrashed = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "trash");
+            final int _cursorIndexOfRemainingTimeToRemind = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "remainingTimeToRemind");
+            final int _cursorIndexOfReminderDateTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "reminderDateTime");
             // The list is sized to the cursor's row count up front, since one Note is built for
             // each row.
             final List<Note> _result = new ArrayList<Note>(cursor.getCount());
@@ -259,11 +259,11 @@ public final class NoteDao_Impl implements NoteDao {
   }
 
   @Override
-  public a.o.d_2.a_2<Integer, Note> searchNotes(final String searchTerm, final int trashed) {
+  public androidx.paging.DataSource.Factory<Integer, Note> searchNotes(final String searchTerm, final int trashed) {
     // The term is wrapped in % on both sides, so it matches anywhere in the title. A null term
     // makes the whole LIKE NULL, and then no row matches.
     final String _sql = "SELECT * FROM notes WHERE title LIKE '%' || ? || '%' AND trash = ?";
-    final m _statement = m.i(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (searchTerm == null) {
       _statement.bindNull(_argIndex);
@@ -272,21 +272,21 @@ public final class NoteDao_Impl implements NoteDao {
     }
     _argIndex = 2;
     _statement.bindLong(_argIndex, trashed);
-    return new a.o.d_2.a_2<Integer, Note>() {
+    return new androidx.paging.DataSource.Factory<Integer, Note>() {
       @Override
-      public a_2<Note> a() {
-        return new a_2<Note>(__db, _statement, false, "notes") {
+      public LimitOffsetDataSource<Note> create() {
+        return new LimitOffsetDataSource<Note>(__db, _statement, false, "notes") {
           @Override
-          protected List<Note> m(Cursor cursor) {
-            final int _cursorIndexOfNoteId = androidx.room.u.b_2.b(cursor, "_ID");
-            final int _cursorIndexOfNoteTitle = androidx.room.u.b_2.b(cursor, "title");
-            final int _cursorIndexOfDescription = androidx.room.u.b_2.b(cursor, "description");
-            final int _cursorIndexOfNoteType = androidx.room.u.b_2.b(cursor, "noteType");
-            final int _cursorIndexOfDateCreated = androidx.room.u.b_2.b(cursor, "dateCreated");
-            final int _cursorIndexOfDateModified = androidx.room.u.b_2.b(cursor, "dateModified");
-            final int _cursorIndexOfTrashed = androidx.room.u.b_2.b(cursor, "trash");
-            final int _cursorIndexOfRemainingTimeToRemind = androidx.room.u.b_2.b(cursor, "remainingTimeToRemind");
-            final int _cursorIndexOfReminderDateTime = androidx.room.u.b_2.b(cursor, "reminderDateTime");
+          protected List<Note> convertRows(Cursor cursor) {
+            final int _cursorIndexOfNoteId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "_ID");
+            final int _cursorIndexOfNoteTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            final int _cursorIndexOfNoteType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "noteType");
+            final int _cursorIndexOfDateCreated = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "dateCreated");
+            final int _cursorIndexOfDateModified = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "dateModified");
+            final int _cursorIndexOfTrashed = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "trash");
+            final int _cursorIndexOfRemainingTimeToRemind = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "remainingTimeToRemind");
+            final int _cursorIndexOfReminderDateTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "reminderDateTime");
             final List<Note> _result = new ArrayList<Note>(cursor.getCount());
             while(cursor.moveToNext()) {
               final Note _item;
@@ -319,12 +319,12 @@ public final class NoteDao_Impl implements NoteDao {
   }
 
   @Override
-  public a.o.d_2.a_2<Integer, Note> searchNotesDesc(final String noteType, final int trashed,
+  public androidx.paging.DataSource.Factory<Integer, Note> searchNotesDesc(final String noteType, final int trashed,
       final String sortOrder) {
     // The sort key comes in as a bound string compared inside CASE, not spliced into the SQL. Only
     // the exact strings 'dateCreated DESC' and 'title DESC' pick a column.
     final String _sql = "SELECT * FROM notes WHERE noteType = ? AND trash = ? ORDER BY CASE ? WHEN 'dateCreated DESC' THEN dateCreated WHEN 'title DESC' THEN title END DESC";
-    final m _statement = m.i(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     // When noteType is null, the test noteType = NULL is never true, so the query returns no rows
     // rather than all types.
@@ -341,21 +341,21 @@ public final class NoteDao_Impl implements NoteDao {
     } else {
       _statement.bindString(_argIndex, sortOrder);
     }
-    return new a.o.d_2.a_2<Integer, Note>() {
+    return new androidx.paging.DataSource.Factory<Integer, Note>() {
       @Override
-      public a_2<Note> a() {
-        return new a_2<Note>(__db, _statement, false, "notes") {
+      public LimitOffsetDataSource<Note> create() {
+        return new LimitOffsetDataSource<Note>(__db, _statement, false, "notes") {
           @Override
-          protected List<Note> m(Cursor cursor) {
-            final int _cursorIndexOfNoteId = androidx.room.u.b_2.b(cursor, "_ID");
-            final int _cursorIndexOfNoteTitle = androidx.room.u.b_2.b(cursor, "title");
-            final int _cursorIndexOfDescription = androidx.room.u.b_2.b(cursor, "description");
-            final int _cursorIndexOfNoteType = androidx.room.u.b_2.b(cursor, "noteType");
-            final int _cursorIndexOfDateCreated = androidx.room.u.b_2.b(cursor, "dateCreated");
-            final int _cursorIndexOfDateModified = androidx.room.u.b_2.b(cursor, "dateModified");
-            final int _cursorIndexOfTrashed = androidx.room.u.b_2.b(cursor, "trash");
-            final int _cursorIndexOfRemainingTimeToRemind = androidx.room.u.b_2.b(cursor, "remainingTimeToRemind");
-            final int _cursorIndexOfReminderDateTime = androidx.room.u.b_2.b(cursor, "reminderDateTime");
+          protected List<Note> convertRows(Cursor cursor) {
+            final int _cursorIndexOfNoteId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "_ID");
+            final int _cursorIndexOfNoteTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            final int _cursorIndexOfNoteType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "noteType");
+            final int _cursorIndexOfDateCreated = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "dateCreated");
+            final int _cursorIndexOfDateModified = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "dateModified");
+            final int _cursorIndexOfTrashed = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "trash");
+            final int _cursorIndexOfRemainingTimeToRemind = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "remainingTimeToRemind");
+            final int _cursorIndexOfReminderDateTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "reminderDateTime");
             final List<Note> _result = new ArrayList<Note>(cursor.getCount());
             while(cursor.moveToNext()) {
               final Note _item;
@@ -388,12 +388,12 @@ public final class NoteDao_Impl implements NoteDao {
   }
 
   @Override
-  public a.o.d_2.a_2<Integer, Note> searchNotesAsc(final String noteType, final int trashed,
+  public androidx.paging.DataSource.Factory<Integer, Note> searchNotesAsc(final String noteType, final int trashed,
       final String sortOrder) {
     // This mirrors searchNotesDesc with ascending order. It matches only 'dateCreated ASC' or
     // 'title ASC', so a DESC string passed here falls through to NULL.
     final String _sql = "SELECT * FROM notes WHERE noteType = ? AND trash = ? ORDER BY CASE ? WHEN 'dateCreated ASC' THEN dateCreated WHEN 'title ASC' THEN title END ASC";
-    final m _statement = m.i(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (noteType == null) {
       _statement.bindNull(_argIndex);
@@ -408,21 +408,21 @@ public final class NoteDao_Impl implements NoteDao {
     } else {
       _statement.bindString(_argIndex, sortOrder);
     }
-    return new a.o.d_2.a_2<Integer, Note>() {
+    return new androidx.paging.DataSource.Factory<Integer, Note>() {
       @Override
-      public a_2<Note> a() {
-        return new a_2<Note>(__db, _statement, false, "notes") {
+      public LimitOffsetDataSource<Note> create() {
+        return new LimitOffsetDataSource<Note>(__db, _statement, false, "notes") {
           @Override
-          protected List<Note> m(Cursor cursor) {
-            final int _cursorIndexOfNoteId = androidx.room.u.b_2.b(cursor, "_ID");
-            final int _cursorIndexOfNoteTitle = androidx.room.u.b_2.b(cursor, "title");
-            final int _cursorIndexOfDescription = androidx.room.u.b_2.b(cursor, "description");
-            final int _cursorIndexOfNoteType = androidx.room.u.b_2.b(cursor, "noteType");
-            final int _cursorIndexOfDateCreated = androidx.room.u.b_2.b(cursor, "dateCreated");
-            final int _cursorIndexOfDateModified = androidx.room.u.b_2.b(cursor, "dateModified");
-            final int _cursorIndexOfTrashed = androidx.room.u.b_2.b(cursor, "trash");
-            final int _cursorIndexOfRemainingTimeToRemind = androidx.room.u.b_2.b(cursor, "remainingTimeToRemind");
-            final int _cursorIndexOfReminderDateTime = androidx.room.u.b_2.b(cursor, "reminderDateTime");
+          protected List<Note> convertRows(Cursor cursor) {
+            final int _cursorIndexOfNoteId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "_ID");
+            final int _cursorIndexOfNoteTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            final int _cursorIndexOfNoteType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "noteType");
+            final int _cursorIndexOfDateCreated = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "dateCreated");
+            final int _cursorIndexOfDateModified = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "dateModified");
+            final int _cursorIndexOfTrashed = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "trash");
+            final int _cursorIndexOfRemainingTimeToRemind = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "remainingTimeToRemind");
+            final int _cursorIndexOfReminderDateTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "reminderDateTime");
             final List<Note> _result = new ArrayList<Note>(cursor.getCount());
             while(cursor.moveToNext()) {
               final Note _item;
@@ -457,25 +457,25 @@ public final class NoteDao_Impl implements NoteDao {
   @Override
   public LiveData<Note> getNote(final int noteId) {
     final String _sql = "SELECT * FROM notes WHERE _ID = ?";
-    final m _statement = m.i(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, noteId);
     // The query reruns whenever the notes table is invalidated, so observers of the LiveData see
     // later edits to this note.
-    return __db.i().d(new String[]{"notes"}, false, new Callable<Note>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"notes"}, false, new Callable<Note>() {
       @Override
       public Note call() throws Exception {
-        final Cursor _cursor = androidx.room.u.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfNoteId = androidx.room.u.b_2.b(_cursor, "_ID");
-          final int _cursorIndexOfNoteTitle = androidx.room.u.b_2.b(_cursor, "title");
-          final int _cursorIndexOfDescription = androidx.room.u.b_2.b(_cursor, "description");
-          final int _cursorIndexOfNoteType = androidx.room.u.b_2.b(_cursor, "noteType");
-          final int _cursorIndexOfDateCreated = androidx.room.u.b_2.b(_cursor, "dateCreated");
-          final int _cursorIndexOfDateModified = androidx.room.u.b_2.b(_cursor, "dateModified");
-          final int _cursorIndexOfTrashed = androidx.room.u.b_2.b(_cursor, "trash");
-          final int _cursorIndexOfRemainingTimeToRemind = androidx.room.u.b_2.b(_cursor, "remainingTimeToRemind");
-          final int _cursorIndexOfReminderDateTime = androidx.room.u.b_2.b(_cursor, "reminderDateTime");
+          final int _cursorIndexOfNoteId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "_ID");
+          final int _cursorIndexOfNoteTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfNoteType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "noteType");
+          final int _cursorIndexOfDateCreated = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "dateCreated");
+          final int _cursorIndexOfDateModified = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "dateModified");
+          final int _cursorIndexOfTrashed = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "trash");
+          final int _cursorIndexOfRemainingTimeToRemind = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "remainingTimeToRemind");
+          final int _cursorIndexOfReminderDateTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "reminderDateTime");
           final Note _result;
           // Only the first row is read. Since _ID is matched exactly, there is at most one row,
           // and when there are none the LiveData emits null.
@@ -512,7 +512,7 @@ public final class NoteDao_Impl implements NoteDao {
       protected void finalize() {
         // The bound statement is shared by every run of the Callable, so it is released only once
         // the Callable itself is collected.
-        _statement.s();
+        _statement.release();
       }
     });
   }

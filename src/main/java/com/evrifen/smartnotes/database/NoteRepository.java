@@ -43,10 +43,10 @@ public final class NoteRepository {
     public final DataSource.Factory<Integer, Note> getNotes(String query, int noteType) {
         if (!TextUtils.isEmpty(query)) {
             String sortCriteria = Global.getSortCriteria();
-            Intrinsics.b(sortCriteria, "Global.getSortCriteria()");
+            Intrinsics.checkExpressionValueIsNotNull(sortCriteria, "Global.getSortCriteria()");
             // Global.getSortCriteria() is read again for the query argument, so it may differ from
             // the value tested here.
-            return e.p.d_2.c(sortCriteria, "ASC", false, 2, null) ? Global.getDatabase().noteDao().searchNotesAsc(query, noteType, Global.getSortCriteria()) : Global.getDatabase().noteDao().searchNotesDesc(query, noteType, Global.getSortCriteria());
+            return kotlin.text.StringsKt.contains(sortCriteria, "ASC", false) ? Global.getDatabase().noteDao().searchNotesAsc(query, noteType, Global.getSortCriteria()) : Global.getDatabase().noteDao().searchNotesDesc(query, noteType, Global.getSortCriteria());
         }
         return Global.getDatabase().noteDao().getNotes(noteType);
     }
@@ -64,7 +64,7 @@ public final class NoteRepository {
     }
 
     public final void moveToTrash(Note note) {
-        Intrinsics.c(note, "note");
+        Intrinsics.checkParameterIsNotNull(note, "note");
         // The flag is set on the caller's object at once, while the row changes later on the disk
         // executor.
         note.setTrashed(1);
@@ -72,7 +72,7 @@ public final class NoteRepository {
     }
 
     public final void restoreNote(Note note) {
-        Intrinsics.c(note, "note");
+        Intrinsics.checkParameterIsNotNull(note, "note");
         note.setTrashed(0);
         AppExecutors.getInstance().getDiskIO().execute(new RestoreNoteTask(note));
     }
@@ -102,7 +102,7 @@ public final class NoteRepository {
             if (NoteRepository.getInstance() == null) {
                 synchronized (NoteRepository.getLock()) {
                     NoteRepository.setInstance(new NoteRepository());
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                 }
             }
             return NoteRepository.getInstance();

@@ -50,10 +50,10 @@ public abstract class NotesDatabase extends RoomDatabase {
                     if (context != null) {
                         // Every call shares the file name "smartNotes.db", so all instances open
                         // the same on-disk database.
-                        NotesDatabase.instance = (NotesDatabase) Room.databaseBuilder(context, NotesDatabase.class, "smartNotes.db").a();
+                        NotesDatabase.instance = (NotesDatabase) Room.databaseBuilder(context, NotesDatabase.class, "smartNotes.db").build();
                     } else {
                         // a context is required to create the database
-                        Intrinsics.g();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                 }
