@@ -1,0 +1,12 @@
+package app.reflect.compat;
+
+import java.lang.reflect.AccessibleObject;
+
+final class LegacyReflectionHelper extends ReflectionHelper {
+
+    @Override
+    public void makeAccessible(AccessibleObject o) {
+        o.setAccessible(true);
+    }
+
+}
