@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NoteRepository {
 
     private static final Object LOCK = new Object();
-    private static NoteRepository instance;
+    private static volatile NoteRepository instance;
     public static final NoteRepository.Companion companion = new NoteRepository.Companion(null);
 
     public static final Object getLock() {
@@ -97,11 +97,11 @@ public final class NoteRepository {
         }
 
         public final NoteRepository getInstance() {
-            // The lock is taken only when unset, but without a second check inside it, so racing
-            // threads can each replace the instance.
+            // The lock is taken only when unset, and the check is repeated inside it, so racing
+            // threads share one instance.
             if (NoteRepository.getInstance() == null) {
                 synchronized (NoteRepository.getLock()) {
-                    NoteRepository.setInstance(new NoteRepository());
+                    if (NoteRepository.getInstance() == null) NoteRepository.setInstance(new NoteRepository());
                     Unit unit = Unit.INSTANCE;
                 }
             }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class NotesDatabase extends RoomDatabase {
 
     private static final Object LOCK = new Object();
-    private static NotesDatabase instance;
+    private static volatile NotesDatabase instance;
     public static final NotesDatabase.Companion companion = new NotesDatabase.Companion(null);
 
     public static final Object getLock() {
@@ -41,8 +41,8 @@ public abstract class NotesDatabase extends RoomDatabase {
         }
 
         public final NotesDatabase getOrCreateDatabase(Context context) {
-            // The null check runs outside the lock and is not repeated inside it, so two threads
-            // that both see null each build a database and the later assignment wins.
+            // The null check is repeated inside the lock, so threads that both see null build
+            // one database between them.
             if (NotesDatabase.instance == null) {
                 synchronized (NotesDatabase.LOCK) {
                     // A null context never reaches Room; the call below raises and the throw only
@@ -50,7 +50,7 @@ public abstract class NotesDatabase extends RoomDatabase {
                     if (context != null) {
                         // Every call shares the file name "smartNotes.db", so all instances open
                         // the same on-disk database.
-                        NotesDatabase.instance = (NotesDatabase) Room.databaseBuilder(context, NotesDatabase.class, "smartNotes.db").build();
+                        if (NotesDatabase.instance == null) NotesDatabase.instance = (NotesDatabase) Room.databaseBuilder(context, NotesDatabase.class, "smartNotes.db").build();
                     } else {
                         // a context is required to create the database
                         Intrinsics.throwNpe();

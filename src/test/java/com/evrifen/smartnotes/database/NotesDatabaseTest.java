@@ -18,6 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.FutureTask;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotesDatabaseTest {
@@ -32,6 +35,27 @@ public class NotesDatabaseTest {
 
         TestSupport.openDatabase();
         assertEquals("Kept", await(NoteRepository.companion.getInstance().getNote(1), n -> n != null).getNoteTitle());
+    }
+
+    @Test
+    public void threadsAskingAtOnceShareOneDatabase() throws Exception {
+        TestSupport.openDatabase().close();
+        NotesDatabase.setInstance(null);
+        List<FutureTask<NotesDatabase>> asked = new ArrayList<>();
+        synchronized (NotesDatabase.getLock()) {
+            for (int i = 0; i < 3; i++) {
+                FutureTask<NotesDatabase> ask = new FutureTask<>(() -> NotesDatabase.getDatabase(context));
+                Thread thread = new Thread(ask);
+                thread.start();
+                asked.add(ask);
+                while (thread.getState() != Thread.State.BLOCKED) {
+                    Thread.sleep(1);
+                }
+            }
+        }
+        for (FutureTask<NotesDatabase> ask : asked) {
+            assertSame(asked.get(0).get(), ask.get());
+        }
     }
 
     @Test
