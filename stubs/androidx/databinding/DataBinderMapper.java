@@ -18,6 +18,16 @@ public abstract class DataBinderMapper {
     public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId);
 
     /**
+     * The name of a binding variable's id, or null for an id that this mapper does not know.
+     */
+    public abstract String convertBrIdToString(int id);
+
+    /**
+     * The layout whose root view carries the tag, or 0 for a tag that this mapper does not know.
+     */
+    public abstract int getLayoutId(String tag);
+
+    /**
      * The mappers of the libraries that this mapper's layouts depend on.
      */
     public List<DataBinderMapper> collectDependencies() {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,6 +22,7 @@ import app.notes.databinding.layout.WidgetConfigureBinding;
 import com.evrifen.smartnotes.R;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 public class AppDataBinderMapper extends DataBinderMapper {
@@ -153,5 +155,43 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    // The layouts declare no variables, so the only binding id is _all.
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
+    static {
+      sKeys.put("layout/acivity_widget_configure_0", R.layout.acivity_widget_configure);
+      sKeys.put("layout/activity_add_and_edit_checklist_0", R.layout.activity_add_and_edit_checklist);
+      sKeys.put("layout/activity_add_image_note_0", R.layout.activity_add_image_note);
+      sKeys.put("layout/activity_add_simple_note_0", R.layout.activity_add_simple_note);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/home_page_layout_0", R.layout.home_page_layout);
+      sKeys.put("layout/image_note_item_0", R.layout.image_note_item);
+      sKeys.put("layout/note_detail_layout_0", R.layout.note_detail_layout);
+      sKeys.put("layout/note_item_0", R.layout.note_item);
+      sKeys.put("layout/notes_recycler_view_0", R.layout.notes_recycler_view);
+    }
   }
 }

@@ -79,4 +79,13 @@ public class AppDataBinderMapperTest {
         assertEquals("view must have a tag", assertThrows(RuntimeException.class,
             () -> mapper.getDataBinder(null, new View[] {tagged(null), tagged("x")}, R.layout.note_item)).getMessage());
     }
+
+    @Test
+    public void eachTagNamesItsLayoutAndIdZeroIsAll() {
+        assertEquals(R.layout.acivity_widget_configure, mapper.getLayoutId("layout/acivity_widget_configure_0"));
+        assertEquals(0, mapper.getLayoutId("layout/unknown_0"));
+        assertEquals(0, mapper.getLayoutId(null));
+        assertEquals("_all", mapper.convertBrIdToString(0));
+        assertNull(mapper.convertBrIdToString(1));
+    }
 }
