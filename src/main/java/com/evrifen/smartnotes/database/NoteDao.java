@@ -6,18 +6,18 @@ import androidx.paging.DataSource;
 import app.model.Note;
 
 public interface NoteDao {
-    DataSource.Factory<Integer, Note> getNotes(int noteType);
+    DataSource.Factory<Integer, Note> getNotes(int trashed);
 
-    DataSource.Factory<Integer, Note> searchNotes(String query, int noteType);
+    DataSource.Factory<Integer, Note> searchNotes(String query, int trashed);
 
     /**
      * Sort text is passed in as an argument; matching on it is left to the implementation.
      */
-    DataSource.Factory<Integer, Note> searchNotesDesc(String query, int noteType, String sortCriteria);
+    DataSource.Factory<Integer, Note> searchNotesDesc(String noteType, int trashed, String sortCriteria);
 
-    DataSource.Factory<Integer, Note> searchNotesAsc(String query, int noteType, String searchCriteria);
+    DataSource.Factory<Integer, Note> searchNotesAsc(String noteType, int trashed, String sortCriteria);
 
-    LiveData<Note> getNote(int _ID);
+    LiveData<Note> getNote(int noteId);
 
     long insertNote(Note note);
 

@@ -32,27 +32,27 @@ public final class NoteRepository {
         instance = noteRepository;
     }
 
-    public final LiveData<Note> getNote(int _ID) {
-        return Global.getDatabase().noteDao().getNote(_ID);
+    public final LiveData<Note> getNote(int noteId) {
+        return Global.getDatabase().noteDao().getNote(noteId);
     }
 
     /**
-     * A null or empty query skips searching and lists every note of the type; otherwise the sort
-     * text picks the ascending or descending query.
+     * A null or empty type lists every note with the trash flag, of any type; otherwise the sort
+     * text picks the ascending or descending query for that type.
      */
-    public final DataSource.Factory<Integer, Note> getNotes(String query, int noteType) {
-        if (!TextUtils.isEmpty(query)) {
+    public final DataSource.Factory<Integer, Note> getNotes(String noteType, int trashed) {
+        if (!TextUtils.isEmpty(noteType)) {
             String sortCriteria = Global.getSortCriteria();
             Intrinsics.checkExpressionValueIsNotNull(sortCriteria, "Global.getSortCriteria()");
             // Global.getSortCriteria() is read again for the query argument, so it may differ from
             // the value tested here.
-            return kotlin.text.StringsKt.contains(sortCriteria, "ASC", false) ? Global.getDatabase().noteDao().searchNotesAsc(query, noteType, Global.getSortCriteria()) : Global.getDatabase().noteDao().searchNotesDesc(query, noteType, Global.getSortCriteria());
+            return kotlin.text.StringsKt.contains(sortCriteria, "ASC", false) ? Global.getDatabase().noteDao().searchNotesAsc(noteType, trashed, Global.getSortCriteria()) : Global.getDatabase().noteDao().searchNotesDesc(noteType, trashed, Global.getSortCriteria());
         }
-        return Global.getDatabase().noteDao().getNotes(noteType);
+        return Global.getDatabase().noteDao().getNotes(trashed);
     }
 
-    public final DataSource.Factory<Integer, Note> searchNotes(String query, int noteType) {
-        return Global.getDatabase().noteDao().searchNotes(query, noteType);
+    public final DataSource.Factory<Integer, Note> searchNotes(String query, int trashed) {
+        return Global.getDatabase().noteDao().searchNotes(query, trashed);
     }
 
     public final Long insertNote(Note note) {
