@@ -9,13 +9,13 @@ import com.evrifen.smartnotes.utils.Global;
  * flag.
  */
 final class MoveToTrashTask implements Runnable {
-    final Note $note;
+    final Note note;
 
     MoveToTrashTask(Note note) {
-        this.$note = note;
+        this.note = note;
     }
 
     public final void run() {
-        Global.getDatabase().noteDao().updateNote(this.$note);
+        Global.getDatabase().noteDao().updateNote(this.note);
     }
 }

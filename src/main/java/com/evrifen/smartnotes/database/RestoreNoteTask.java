@@ -8,13 +8,13 @@ import com.evrifen.smartnotes.utils.Global;
  * Like moving to trash, this writes the full note as held when the task runs.
  */
 final class RestoreNoteTask implements Runnable {
-    final Note $note;
+    final Note note;
 
     RestoreNoteTask(Note note) {
-        this.$note = note;
+        this.note = note;
     }
 
     public final void run() {
-        Global.getDatabase().noteDao().updateNote(this.$note);
+        Global.getDatabase().noteDao().updateNote(this.note);
     }
 }
