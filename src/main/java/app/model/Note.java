@@ -106,40 +106,40 @@ public final class Note implements Parcelable {
         return this.trashed;
     }
 
-    public final void setDateCreated(long j) {
-        this.dateCreated = j;
+    public final void setDateCreated(long dateCreated) {
+        this.dateCreated = dateCreated;
     }
 
-    public final void setDateModified(long j) {
-        this.dateModified = j;
+    public final void setDateModified(long dateModified) {
+        this.dateModified = dateModified;
     }
 
-    public final void setDescription(String str) {
-        this.description = str;
+    public final void setDescription(String description) {
+        this.description = description;
     }
 
-    public final void setNoteId(int i) {
-        this.noteId = i;
+    public final void setNoteId(int noteId) {
+        this.noteId = noteId;
     }
 
-    public final void setNoteTitle(String str) {
-        this.noteTitle = str;
+    public final void setNoteTitle(String noteTitle) {
+        this.noteTitle = noteTitle;
     }
 
-    public final void setNoteType(String str) {
-        this.noteType = str;
+    public final void setNoteType(String noteType) {
+        this.noteType = noteType;
     }
 
-    public final void setRemainingTimeToRemind(int i) {
-        this.remainingTimeToRemind = i;
+    public final void setRemainingTimeToRemind(int remainingTimeToRemind) {
+        this.remainingTimeToRemind = remainingTimeToRemind;
     }
 
-    public final void setReminderDateTime(String str) {
-        this.reminderDateTime = str;
+    public final void setReminderDateTime(String reminderDateTime) {
+        this.reminderDateTime = reminderDateTime;
     }
 
-    public final void setTrashed(int i) {
-        this.trashed = i;
+    public final void setTrashed(int trashed) {
+        this.trashed = trashed;
     }
 
     @Override
@@ -192,18 +192,18 @@ public final class Note implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel dest, int flags) {
         // Field order here is the wire format; adding a field means adding it at the same position
         // in the Parcel constructor.
-        Intrinsics.checkParameterIsNotNull(parcel, "dest");
-        parcel.writeInt(this.noteId);
-        parcel.writeString(this.noteTitle);
-        parcel.writeString(this.description);
-        parcel.writeString(this.noteType);
-        parcel.writeLong(this.dateCreated);
-        parcel.writeLong(this.dateModified);
-        parcel.writeInt(this.trashed);
-        parcel.writeInt(this.remainingTimeToRemind);
-        parcel.writeString(this.reminderDateTime);
+        Intrinsics.checkParameterIsNotNull(dest, "dest");
+        dest.writeInt(this.noteId);
+        dest.writeString(this.noteTitle);
+        dest.writeString(this.description);
+        dest.writeString(this.noteType);
+        dest.writeLong(this.dateCreated);
+        dest.writeLong(this.dateModified);
+        dest.writeInt(this.trashed);
+        dest.writeInt(this.remainingTimeToRemind);
+        dest.writeString(this.reminderDateTime);
     }
 }
