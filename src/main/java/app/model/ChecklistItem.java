@@ -58,11 +58,7 @@ public final class ChecklistItem {
         // Null title contributes 0; the flag then adds 1 or 0, so ("a", true) hashes to 97 * 31 +
         // 1 = 3008.
         int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        boolean z = this.isChecked;
-        if (z) {
-            z = true;
-        }
-        return hashCode + (z ? 1 : 0);
+        return hashCode + (this.isChecked ? 1 : 0);
     }
 
     @Override

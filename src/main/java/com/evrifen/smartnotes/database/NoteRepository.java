@@ -10,7 +10,6 @@ import app.model.Note;
 import com.evrifen.smartnotes.utils.AppExecutors;
 import com.evrifen.smartnotes.utils.Global;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -102,7 +101,6 @@ public final class NoteRepository {
             if (NoteRepository.getInstance() == null) {
                 synchronized (NoteRepository.getLock()) {
                     if (NoteRepository.getInstance() == null) NoteRepository.setInstance(new NoteRepository());
-                    Unit unit = Unit.INSTANCE;
                 }
             }
             return NoteRepository.getInstance();

@@ -50,7 +50,7 @@ public abstract class NotesDatabase extends RoomDatabase {
                     if (context != null) {
                         // Every call shares the file name "smartNotes.db", so all instances open
                         // the same on-disk database.
-                        if (NotesDatabase.instance == null) NotesDatabase.instance = (NotesDatabase) Room.databaseBuilder(context, NotesDatabase.class, "smartNotes.db").build();
+                        if (NotesDatabase.instance == null) NotesDatabase.instance = Room.databaseBuilder(context, NotesDatabase.class, "smartNotes.db").build();
                     } else {
                         // a context is required to create the database
                         Intrinsics.throwNpe();
