@@ -19,11 +19,11 @@ public final class NoteListViewModelFactory extends ViewModelProvider.NewInstanc
     }
 
     @Override
-    public <T extends ViewModel> T create(Class<T> cls) {
-        Intrinsics.checkParameterIsNotNull(cls, "modelClass");
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        Intrinsics.checkParameterIsNotNull(modelClass, "modelClass");
         // Other classes are refused so that the unchecked cast to T is only made for
         // NoteListViewModel.
-        if (cls.isAssignableFrom(NoteListViewModel.class)) {
+        if (modelClass.isAssignableFrom(NoteListViewModel.class)) {
             return (T) new NoteListViewModel(this.noteType, this.filter);
         }
         throw new ClassCastException("Unknown ViewModel Class");

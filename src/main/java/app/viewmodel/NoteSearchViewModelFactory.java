@@ -18,11 +18,11 @@ public final class NoteSearchViewModelFactory extends ViewModelProvider.NewInsta
     }
 
     @Override
-    public <T extends ViewModel> T create(Class<T> cls) {
-        Intrinsics.checkParameterIsNotNull(cls, "modelClass");
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        Intrinsics.checkParameterIsNotNull(modelClass, "modelClass");
         // Only NoteSearchViewModel or a supertype of it is built; other classes throw a
         // ClassCastException.
-        if (cls.isAssignableFrom(NoteSearchViewModel.class)) {
+        if (modelClass.isAssignableFrom(NoteSearchViewModel.class)) {
             return (T) new NoteSearchViewModel(this.query, this.filter);
         }
         throw new ClassCastException("Unknown ViewModel Class");

@@ -17,10 +17,10 @@ public final class SingleNoteViewModelFactory extends ViewModelProvider.NewInsta
     }
 
     @Override
-    public <T extends ViewModel> T create(Class<T> cls) {
-        Intrinsics.checkParameterIsNotNull(cls, "modelClass");
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        Intrinsics.checkParameterIsNotNull(modelClass, "modelClass");
         // Any other requested class is rejected with a ClassCastException.
-        if (cls.isAssignableFrom(SingleNoteViewModel.class)) {
+        if (modelClass.isAssignableFrom(SingleNoteViewModel.class)) {
             return (T) new SingleNoteViewModel(this.noteId);
         }
         throw new ClassCastException("Unknown ViewModel Class");
