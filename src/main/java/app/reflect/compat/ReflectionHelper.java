@@ -1,5 +1,7 @@
 package app.reflect.compat;
 
+import android.os.Build;
+
 import app.common.internal.compat.SdkVersion;
 
 import java.lang.reflect.AccessibleObject;
@@ -13,7 +15,7 @@ public abstract class ReflectionHelper {
         int sdk = SdkVersion.current();
         // Chosen once when the class loads. Platform versions below 9 get the legacy helper, and
         // all later versions get the default one.
-        if (sdk < 9) {
+        if (sdk < Build.VERSION_CODES.GINGERBREAD) {
             instance = new LegacyReflectionHelper();
         } else {
             instance = new DefaultReflectionHelper();
